@@ -1,0 +1,12 @@
+package in.welbevik.InAppBilling.repack;
+
+public final class ConsumableItemBuilder extends GeneratedMessageLiteBuilder {
+    private ConsumableItemBuilder() {
+        super(null);
+        throw new NullPointerException();
+    }
+
+    ConsumableItemBuilder(byte b) {
+        super(ConsumableItem.defaultInstance);
+    }
+}

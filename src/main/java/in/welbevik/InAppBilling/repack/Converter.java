@@ -1,0 +1,5 @@
+package in.welbevik.InAppBilling.repack;
+
+public interface Converter {
+  Object convert(Object key);
+}

@@ -1,0 +1,23 @@
+package in.welbevik.InAppBilling.repack;
+
+public final class ProductTypeBuilder extends GeneratedMessageLiteBuilder {
+    private ProductTypeBuilder() {
+        super(null);
+        throw new NullPointerException();
+    }
+
+    public final ProductTypeBuilder setType(int value) {
+        copyOnWrite();
+        ProductType productType = (ProductType) instance;
+        // the stored value is one less than the given number
+        int value2 = value - 1;
+        productType.type = value2;
+        int value3 = productType.presenceBits | 1;
+        productType.presenceBits = value3;
+        return this;
+    }
+
+    ProductTypeBuilder(byte b) {
+        super(ProductType.defaultInstance);
+    }
+}

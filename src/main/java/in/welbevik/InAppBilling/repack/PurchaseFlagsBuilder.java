@@ -1,0 +1,12 @@
+package in.welbevik.InAppBilling.repack;
+
+public final class PurchaseFlagsBuilder extends GeneratedMessageLiteBuilder {
+    private PurchaseFlagsBuilder() {
+        super(null);
+        throw new NullPointerException();
+    }
+
+    PurchaseFlagsBuilder(byte b) {
+        super(PurchaseFlags.defaultInstance);
+    }
+}

@@ -1,0 +1,12 @@
+package in.welbevik.InAppBilling.repack;
+
+public final class QuantityBuilder extends GeneratedMessageLiteBuilder {
+    private QuantityBuilder() {
+        super(null);
+        throw new NullPointerException();
+    }
+
+    QuantityBuilder(byte b) {
+        super(Quantity.defaultInstance);
+    }
+}

@@ -1,0 +1,21 @@
+package in.welbevik.InAppBilling.repack;
+
+import com.google.appinventor.components.runtime.EventDispatcher;
+
+import in.welbevik.InAppBilling.InAppBilling;
+
+public final class QueryPurchaseHistoryFailedEvent implements Runnable {
+    private InAppBilling billing;
+    private String message;
+
+    public QueryPurchaseHistoryFailedEvent(InAppBilling instance, String errorMessage) {
+        billing = instance;
+        message = errorMessage;
+    }
+
+    @Override
+    public final void run() {
+        EventDispatcher.dispatchEvent(billing, "QueryPurchaseHistoryFailed", message);
+
+    }
+}

@@ -1,0 +1,12 @@
+package in.welbevik.InAppBilling.repack;
+
+public final class ResponseCodeBuilder extends GeneratedMessageLiteBuilder {
+    private ResponseCodeBuilder() {
+        super(null);
+        throw new NullPointerException();
+    }
+
+    ResponseCodeBuilder(byte b) {
+        super(ResponseCode.defaultInstance);
+    }
+}
