@@ -13,6 +13,10 @@ public abstract class AndroidViewComponent implements Component {
 
   public abstract View getView();
 
+  public void Visible(boolean visible) {
+    getView().setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
   @Override
   public HandlesEventDispatching getDispatchDelegate() {
     return container.$form();

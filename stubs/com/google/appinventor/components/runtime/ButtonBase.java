@@ -18,4 +18,8 @@ public class ButtonBase extends AndroidViewComponent {
   public View getView() {
     return view;
   }
+
+  public String Text() {
+    return view.getText().toString();
+  }
 }

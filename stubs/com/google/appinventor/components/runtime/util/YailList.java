@@ -25,6 +25,19 @@ public class YailList {
     return items.get(index - 1);
   }
 
+  /** Sets item index, counted from 1. */
+  public void set(int index, Object item) {
+    items.set(index - 1, item);
+  }
+
+  public void add(Object item) {
+    items.add(item);
+  }
+
+  public Object[] toArray() {
+    return items.toArray();
+  }
+
   @Override
   public String toString() {
     return items.toString();

@@ -1,0 +1,34 @@
+package valvadex.ai_majkerrrdev.MrDash_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import com.google.appinventor.components.runtime.util.JsonUtil;
+import com.google.youngandroid.runtime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's start, `mvn -q -B test -Dtest=StartScreen1`: opens the activity of the manifest's
+ * launcher intent under Robolectric and prints its components and global variables.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreen1 {
+  /** Starts the activity that the manifest's launcher intent names. */
+  static Activity launch() throws ClassNotFoundException {
+    Context context = RuntimeEnvironment.getApplication();
+    Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    return Robolectric.buildActivity(activity, intent).setup().get();
+  }
+
+  @Test
+  public void start() throws Exception {
+    System.out.println("started " + launch().getClass().getName());
+    runtime.formEnvironment.forEach((name, component) -> System.out.println("component " + name + ": " + component.getClass().getName()));
+    runtime.globalVarEnvironment.forEach((name, value) -> System.out.println("global " + name + " = " + JsonUtil.getJsonRepresentation(value)));
+  }
+}
