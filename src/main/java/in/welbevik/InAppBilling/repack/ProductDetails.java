@@ -1,12 +1,22 @@
 package in.welbevik.InAppBilling.repack;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Represents a purchasable product.
  */
 public final class ProductDetails {
+    String productId;
+    String title;
+    String price;
+    String currencyCode;
+    List subscriptionOffers = new ArrayList();
+    private OfferDetails offerDetails;
 
     public ProductDetails() {
     }
@@ -19,8 +29,8 @@ public final class ProductDetails {
      */
     ProductDetails(JSONObject productDetailsJsonObject) throws JSONException {
 
-        productDetailsJsonObject.getString("productId");
-        productDetailsJsonObject.optString("title");
+        productId = productDetailsJsonObject.getString("productId");
+        title = productDetailsJsonObject.optString("title");
         productDetailsJsonObject.optString("name");
         productDetailsJsonObject.optString("description");
         productDetailsJsonObject.optString("basePlanId");
@@ -30,6 +40,20 @@ public final class ProductDetails {
         if (pricingPhaseJsonObject != null) {
             new PricingPhase(pricingPhaseJsonObject);
         }
+        price = productDetailsJsonObject.optString("price");
+        currencyCode = productDetailsJsonObject.optString("currencyCode");
+        if (productDetailsJsonObject.has("offerToken")) {
+            offerDetails = new OfferDetails(productDetailsJsonObject.getString("offerToken"));
+        }
+        JSONArray offers = productDetailsJsonObject.optJSONArray("offers");
+        for (int i = 0; offers != null && i < offers.length(); i++) {
+            subscriptionOffers.add(new SubscriptionOffer(offers.getJSONObject(i)));
+        }
+    }
+
+    /** The product's offer, or null when it has no offerToken. */
+    OfferDetails getOfferDetails() {
+        return offerDetails;
     }
 
 }

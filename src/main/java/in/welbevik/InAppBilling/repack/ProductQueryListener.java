@@ -22,7 +22,7 @@ public final class ProductQueryListener implements PurchaseResponseListener {
     public final void onProductDetailsResult(BillingResult result, List productDetailsList) {
         if (result.responseCode == 0) {
             if (!productDetailsList.isEmpty()) {
-                ProductDetails2 productDetails = (ProductDetails2) productDetailsList.get(0);
+                ProductDetails productDetails = (ProductDetails) productDetailsList.get(0);
                 OfferDetails offerDetails = productDetails.getOfferDetails();
                 // Without offer details, the token passed on is the literal string "Null", not a
                 // null reference.
@@ -30,7 +30,7 @@ public final class ProductQueryListener implements PurchaseResponseListener {
                 billing.GotProduct(productDetails.productId, productDetails.title, productDetails.price, productDetails.currencyCode, offerToken, productDetails);
                 return;
             }
-            billing.Error("Product list is empy.");
+            billing.Error("Product list is empty.");
             return;
         }
         billing.FailedToGetProduct(result.debugMessage);

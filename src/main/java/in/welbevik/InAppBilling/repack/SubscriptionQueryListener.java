@@ -1,7 +1,7 @@
 /*
  * Turns a subscription-details query result into a call on InAppBilling. With responseCode 0 and a
  * non-empty list, the first product's offers are flattened into four parallel lists.
- * GotSubscription receives these lists with the product's id, price, title, currency code and the
+ * GotSubscription receives these lists with the product's id, title, price, currency code and the
  * product itself. An empty list goes to Error, and any other code sends debugMessage to
  * FailedToGetSubscription.
  */
@@ -24,7 +24,7 @@ public final class SubscriptionQueryListener implements PurchaseResponseListener
     public final void onProductDetailsResult(BillingResult result, List list) {
         if (result.responseCode == 0) {
             if (!list.isEmpty()) {
-                ProductDetails2 productDetails = (ProductDetails2) list.get(0);
+                ProductDetails productDetails = (ProductDetails) list.get(0);
                 List offers = productDetails.subscriptionOffers;
                 // The four lists share indexes: entry i of each comes from offer i, in the order
                 // of subscriptionOffers.
@@ -40,7 +40,7 @@ public final class SubscriptionQueryListener implements PurchaseResponseListener
                     priceMicrosList.add(subscriptionOffer.priceMicros);
                     introPriceList.add(subscriptionOffer.introPrice);
                 }
-                billing.GotSubscription(productDetails.productId, productDetails.price, productDetails.title, productDetails.currencyCode, basePlanIds, offerTokens, priceMicrosList, introPriceList, productDetails);
+                billing.GotSubscription(productDetails.productId, productDetails.title, productDetails.price, productDetails.currencyCode, basePlanIds, offerTokens, priceMicrosList, introPriceList, productDetails);
                 return;
             }
             billing.Error("Product list is empty");

@@ -8,6 +8,9 @@
  */
 package in.welbevik.InAppBilling.repack;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+
 import java.util.Arrays;
 
 public final class UnknownFieldSetLite {

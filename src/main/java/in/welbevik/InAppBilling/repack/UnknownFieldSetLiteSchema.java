@@ -7,6 +7,9 @@
  */
 package in.welbevik.InAppBilling.repack;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+
 final class UnknownFieldSetLiteSchema extends Schema {
 
     @Override

@@ -1,0 +1,4 @@
+package in.welbevik.InAppBilling.repack;
+
+interface DefaultInstanceMarker {
+}

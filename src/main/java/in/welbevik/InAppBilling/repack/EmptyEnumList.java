@@ -1,0 +1,7 @@
+package in.welbevik.InAppBilling.repack;
+
+final class EmptyEnumList {
+    static ProtobufEnumList emptyList() {
+        return ProtobufEnumList.EMPTY;
+    }
+}

@@ -1,0 +1,7 @@
+package in.welbevik.InAppBilling.repack;
+
+public final class PurchaseInfoBuilder extends GeneratedMessageLiteBuilder {
+    PurchaseInfoBuilder(byte b) {
+        super(PurchaseInfo.defaultInstance);
+    }
+}
