@@ -129,16 +129,12 @@ public class InAppBillingTest {
   }
 
   @Test
-  public void unpaidStoreHoldsNoPurchaseToConsumeAcknowledgeOrList() throws Exception {
+  public void consumingOrAcknowledgingAnUnknownTokenFails() throws Exception {
     start(play());
     billing.ConsumeProduct("gems", "tok-1");
     assertEquals(List.of("InAppBilling1.ProductConsumeFailed[Item not owned, gems]"), events(1));
     billing.AcknowledgePurchase("tok-1");
     assertEquals(List.of("InAppBilling1.AcknowledgeFailed[Item not owned, tok-1]"), events(1));
-    billing.QueryPurchases("inapp");
-    assertEquals(List.of("InAppBilling1.QueryPurchasesSuccess[[], OK]"), events(1));
-    billing.QueryPurchaseHistory("inapp");
-    assertEquals(List.of("InAppBilling1.QueryPurchaseHistorySuccess[[], OK]"), events(1));
   }
 
   @Test

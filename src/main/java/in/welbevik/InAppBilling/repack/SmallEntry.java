@@ -41,9 +41,4 @@ final class SmallEntry implements Map.Entry {
     public int hashCode() {
         return (key == null ? 0 : key.hashCode()) ^ (value == null ? 0 : value.hashCode());
     }
-
-    @Override
-    public String toString() {
-        return key + "=" + value;
-    }
 }
