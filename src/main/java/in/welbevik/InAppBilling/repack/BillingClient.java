@@ -128,6 +128,9 @@ public final class BillingClient {
         } else {
             answer = service.getPurchases(packageName, a[0]);
         }
+        if (Thread.currentThread().isInterrupted()) {
+            return; // cancelled by TimeoutRunnable: ErrorReportRunnable answered
+        }
         final BillingResult result = result(answer);
         final List purchases = list(answer, "PURCHASE_DATA_LIST");
         main.post(new Runnable() {
