@@ -14,6 +14,8 @@ import com.selvoRia.ButtonDesigner.ButtonDesigner;
 import com.talmevan.Net.Net;
 import com.zalririo.daffymenu.DaffyMenu;
 
+import in.welbevik.InAppBilling.InAppBilling;
+
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
@@ -176,6 +178,7 @@ public class Screen1 extends Form {
     public ButtonDesigner ButtonDesigner1;
     public Net Net1;
     public DaffyMenu DaffyMenu1;
+    public InAppBilling InAppBilling1;
     public TinyDB TinyDB1;
     public TinyDB TinyDB2;
     public CloudDB CloudDB1;
@@ -192,7 +195,7 @@ public class Screen1 extends Form {
         ButtonDesigner1 = add(Lit2750, new ButtonDesigner(this));
         Net1 = add(new SimpleSymbol("Net1"), new Net(this));
         DaffyMenu1 = add(new SimpleSymbol("DaffyMenu1"), new DaffyMenu(this));
-        // InAppBilling1 (in.welbevik.InAppBilling.InAppBilling) comes here.
+        InAppBilling1 = add(new SimpleSymbol("InAppBilling1"), new InAppBilling(this));
         TinyDB1 = add(Lit166, new TinyDB(this));
         TinyDB2 = add(Lit837, new TinyDB(this));
         CloudDB1 = add(Lit2372, new CloudDB(this));

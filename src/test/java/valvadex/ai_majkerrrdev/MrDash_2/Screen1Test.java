@@ -16,7 +16,7 @@ public class Screen1Test {
   public void launcherIntentOpensScreen1WithItsComponentsAndGlobals() throws Exception {
     Screen1 screen = (Screen1) StartScreen1.launch();
 
-    assertTrue(runtime.formEnvironment.keySet().containsAll(List.of("ButtonDesigner1", "Net1", "DaffyMenu1", "TinyDB1",
+    assertTrue(runtime.formEnvironment.keySet().containsAll(List.of("ButtonDesigner1", "Net1", "DaffyMenu1", "InAppBilling1", "TinyDB1",
         "TinyDB2", "CloudDB1", "Label1", "Image1", "ListPicker1", "ListPicker2", "ListPicker3", "ListPicker4")));
     assertSame(screen.TinyDB1, runtime.lookupInCurrentFormEnvironment(Screen1.Lit166));
     assertSame(screen.ButtonDesigner1, runtime.lookupInCurrentFormEnvironment(Screen1.Lit2750));

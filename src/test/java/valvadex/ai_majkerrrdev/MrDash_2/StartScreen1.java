@@ -1,8 +1,12 @@
 package valvadex.ai_majkerrrdev.MrDash_2;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import com.android.vending.billing.InAppBillingService;
 import com.google.appinventor.components.runtime.util.JsonUtil;
 import com.google.youngandroid.runtime;
 import org.junit.Test;
@@ -17,9 +21,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen1 {
-  /** Starts the activity that the manifest's launcher intent names. */
+  /** Hands Google Play's billing stand-in to the app's bind, then starts the activity that the manifest's launcher intent names. */
   static Activity launch() throws ClassNotFoundException {
     Context context = RuntimeEnvironment.getApplication();
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+        new ComponentName("com.android.vending", InAppBillingService.class.getName()), new InAppBillingService(context));
     Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     return Robolectric.buildActivity(activity, intent).setup().get();
