@@ -13,6 +13,7 @@ import gnu.mapping.Procedure;
 import gnu.mapping.Values;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +41,8 @@ public class runtime extends ModuleBody {
   public static final ModuleMethod string$Mnreplace$Mnall = new ModuleMethod($instance, 10, "string-replace-all", 12291);
   public static final ModuleMethod yail$Mndivide = new ModuleMethod($instance, 11, "yail-divide", 8194);
   public static final ModuleMethod yail$Mnround = new ModuleMethod($instance, 12, "yail-round", 4097);
+  public static final ModuleMethod yail$Mnlist$Mnlength = new ModuleMethod($instance, 13, "yail-list-length", 4097);
+  public static final ModuleMethod yail$Mnlist$Mnsort$Mncomparator = new ModuleMethod($instance, 14, "yail-list-sort-comparator", 8194);
 
   /** The current form's components and event handlers ("Component$Event"), by name. */
   public static final Map<String, Object> formEnvironment = new LinkedHashMap<>();
@@ -94,7 +97,7 @@ public class runtime extends ModuleBody {
   }
 
   /** The and block: runs the thunks in turn until one gives false. */
-  public static Object processAndDelayed$V(Object[] delayedArgs) throws Throwable {
+  public static Object processAndDelayed$V(Object... delayedArgs) throws Throwable {
     for (Object thunk : delayedArgs) {
       if (Boolean.FALSE.equals(((Procedure) thunk).apply0())) {
         return Boolean.FALSE;
@@ -104,7 +107,7 @@ public class runtime extends ModuleBody {
   }
 
   /** The or block: runs the thunks in turn until one gives other than false, and gives that. */
-  public static Object processOrDelayed$V(Object[] delayedArgs) throws Throwable {
+  public static Object processOrDelayed$V(Object... delayedArgs) throws Throwable {
     for (Object thunk : delayedArgs) {
       Object result = ((Procedure) thunk).apply0();
       if (!Boolean.FALSE.equals(result)) {
@@ -121,6 +124,14 @@ public class runtime extends ModuleBody {
     }
     for (Object item : ((YailList) list).toArray()) {
       ((Procedure) proc).apply1(item);
+    }
+    return $Stthe$Mnnull$Mnvalue$St;
+  }
+
+  /** The for-range block: calls proc on each number from start up to end, step apart. */
+  public static Object yailForRange(Object proc, Object start, Object end, Object step) throws Throwable {
+    for (int i = ((Number) start).intValue(); i <= ((Number) end).intValue(); i += ((Number) step).intValue()) {
+      ((Procedure) proc).apply1(i);
     }
     return $Stthe$Mnnull$Mnvalue$St;
   }
@@ -170,6 +181,19 @@ public class runtime extends ModuleBody {
       case 12:
         long rounded = (long) Math.rint(((Number) args[0]).doubleValue());
         return rounded == (int) rounded ? (Object) (int) rounded : (Object) rounded;
+      case 13:
+        return ((YailList) args[0]).size();
+      case 14:
+        // A new list: each item goes before the first of those already placed that it precedes.
+        List<Object> sorted = new ArrayList<>();
+        for (Object item : ((YailList) args[1]).toArray()) {
+          int i = 0;
+          while (i < sorted.size() && ((Procedure) args[0]).apply2(item, sorted.get(i)) == Boolean.FALSE) {
+            i++;
+          }
+          sorted.add(i, item);
+        }
+        return YailList.makeList(sorted);
       default:
         return super.applyN(method, args);
     }

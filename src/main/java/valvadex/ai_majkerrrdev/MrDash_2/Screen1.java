@@ -14,6 +14,8 @@ import com.selvoRia.ButtonDesigner.ButtonDesigner;
 import com.talmevan.Net.Net;
 import com.zalririo.daffymenu.DaffyMenu;
 
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
@@ -169,6 +171,8 @@ public class Screen1 extends Form {
             Lit2513 = textAny, Lit2789 = textAny, Lit3236 = textAny, Lit3241 = textAny, Lit3276 = textAny,
             Lit5800 = textAny, Lit6236 = textAny, Lit6387 = textAny, Lit6392 = textAny, Lit6583 = textAny,
             Lit6588 = textAny;
+    // (list): length of list
+    private static final LList listOnly = LList.list1(typeList);
     // (component): ButtonDesigner1.Button
     private static final LList component = LList.list1(typeComponent);
     static final LList Lit2752 = component;
@@ -215,6 +219,11 @@ public class Screen1 extends Form {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit1583, Boolean.FALSE);
         runtime.addGlobalVarToCurrentFormEnvironment(Lit1251, Boolean.FALSE);
 
+        frame procedures = new frame();
+        for (ModuleMethod procedure : procedures.procedures) {
+            runtime.addGlobalVarToCurrentFormEnvironment(procedure.name, procedure);
+        }
+        runtime.addToCurrentFormEnvironment(procedures.gotValue.name, procedures.gotValue);
         EventDispatcher.registerEventForDelegation(this, "CloudDB1", "GotValue");
     }
 
@@ -238,5 +247,314 @@ public class Screen1 extends Form {
             throw new RuntimeException(e);
         }
         return true;
+    }
+
+    /**
+     * Screen1's procedures and its CloudDB1.GotValue handler: each creates the closure of its body,
+     * a Screen1$frameN, sets the frame's variables from its arguments or fresh locals, runs the
+     * frame's lambdas and gives what the frame fills. The frames' static lambdas run as thunks and
+     * loop bodies of this module whose selector is the lambda's number.
+     */
+    static class frame extends ModuleBody {
+        final ModuleMethod[] procedures = {
+            procedure(1, "charactersByRarity", 4097),
+            procedure(2, "charactersByRarity2", 4097),
+            procedure(3, "levelUnlocked", 4097),
+            procedure(4, "levelUnlocked2", 4097),
+            procedure(5, "characterNotOwned", 4097),
+            procedure(6, "characterNotOwned2", 4097),
+            procedure(7, "tilesAndValues", 28679),
+            procedure(8, "tilesAndValues2", 28679),
+            procedure(9, "moveChecks", 4097),
+            procedure(10, "moveChecks2", 4097),
+            procedure(11, "whichControl", 4097),
+            procedure(12, "menuButtons", 12291),
+            procedure(13, "selectedCharacter", 0),
+            procedure(14, "selectedCharacter2", 0),
+            procedure(15, "gadgetPool", 4097),
+            procedure(16, "codeCheck", 8194),
+            procedure(17, "tagsToValues", 4097),
+            procedure(18, "requestValues", 8194),
+            procedure(19, "backUpAndRestore", 4097),
+            procedure(20, "leaderboard", 4097),
+            procedure(21, "fontSizes", 8194),
+        };
+        final ModuleMethod gotValue = procedure(22, "CloudDB1$GotValue", 8194);
+
+        private ModuleMethod procedure(int selector, String name, int numArgs) {
+            return new ModuleMethod(this, selector, new SimpleSymbol(name), numArgs);
+        }
+
+        private ModuleMethod lambda(int selector, int numArgs) {
+            return new ModuleMethod(this, selector, null, numArgs);
+        }
+
+        private static Object global(SimpleSymbol name) {
+            return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
+        }
+
+        private static YailList emptyList() {
+            return YailList.makeList(List.of());
+        }
+
+        private static Object length(Object list) throws Throwable {
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(list), listOnly, "length of list");
+        }
+
+        @Override
+        public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+            switch (method.selector) {
+                case 1: { // charactersByRarity(rar): every character's name; those of rarity rar into pool
+                    Screen1$frame0 frame = new Screen1$frame0();
+                    frame.$listCharNames = emptyList();
+                    frame.$rar = args[0];
+                    runtime.yailForEach(frame.proc$Fn54, global(Lit463));
+                    return frame.$listCharNames;
+                }
+                case 2: {
+                    Screen1$frame2 frame = new Screen1$frame2();
+                    frame.$listCharNames = emptyList();
+                    frame.$rar = args[0];
+                    runtime.yailForEach(frame.proc$Fn59, global(Lit463));
+                    return frame.$listCharNames;
+                }
+                case 3: { // levelUnlocked(vert)
+                    Screen1$frame9 frame = new Screen1$frame9();
+                    frame.$vert = args[0];
+                    return runtime.processAndDelayed$V(frame.equalsJoinThunk, frame.vertIndexThunk, lambda(179, 0));
+                }
+                case 4: {
+                    Screen1$frame11 frame = new Screen1$frame11();
+                    frame.$vert = args[0];
+                    return runtime.processAndDelayed$V(frame.lambda$Fn177, frame.lambda$Fn178, lambda(180, 0));
+                }
+                case 5: { // characterNotOwned(index)
+                    Screen1$frame16 frame = new Screen1$frame16();
+                    frame.$index = args[0];
+                    return runtime.processAndDelayed$V(frame.lambda$Fn377, lambda(379, 0));
+                }
+                case 6: {
+                    Screen1$frame17 frame = new Screen1$frame17();
+                    frame.$index = args[0];
+                    return runtime.processAndDelayed$V(frame.lambda$Fn381, lambda(383, 0));
+                }
+                case 7: { // tilesAndValues(tags, tiles, walls, tiles2 .. tiles5): each tile list set, then the tags' values
+                    Screen1$frame22 frame = new Screen1$frame22();
+                    for (int i = 1; i <= 6; i++) {
+                        runtime.yailForEach(lambda(409 + i, 4097), args[i]);
+                    }
+                    frame.$result = emptyList();
+                    runtime.yailForEach(frame.proc$Fn415, args[0]);
+                    return frame.$result;
+                }
+                case 8: {
+                    Screen1$frame23 frame = new Screen1$frame23();
+                    for (int i = 1; i <= 6; i++) {
+                        runtime.yailForEach(lambda(418 + i, 4097), args[i]);
+                    }
+                    frame.$result = emptyList();
+                    runtime.yailForEach(frame.proc$Fn424, args[0]);
+                    return frame.$result;
+                }
+                case 9: { // moveChecks(border): the results of its three and blocks
+                    Screen1$frame24 frame = new Screen1$frame24();
+                    frame.$border = args[0];
+                    return YailList.makeList(List.of(
+                            runtime.processAndDelayed$V(lambda(435, 0), lambda(436, 0), frame.lambda$Fn436,
+                                    frame.lambda$Fn437),
+                            runtime.processAndDelayed$V(lambda(439, 0), lambda(440, 0), lambda(441, 0), lambda(442, 0),
+                                    lambda(443, 0), lambda(444, 0)),
+                            runtime.processAndDelayed$V(lambda(445, 0), lambda(446, 0))));
+                }
+                case 10: {
+                    Screen1$frame25 frame = new Screen1$frame25();
+                    frame.$border = args[0];
+                    return YailList.makeList(List.of(
+                            runtime.processAndDelayed$V(lambda(449, 0), lambda(450, 0), frame.lambda$Fn450,
+                                    frame.lambda$Fn451),
+                            runtime.processAndDelayed$V(lambda(453, 0), lambda(454, 0), lambda(455, 0), lambda(456, 0),
+                                    lambda(457, 0), lambda(458, 0)),
+                            runtime.processAndDelayed$V(lambda(459, 0), lambda(460, 0))));
+                }
+                case 11: { // whichControl(component): the results of its or and its and
+                    Screen1$frame26 frame = new Screen1$frame26();
+                    frame.$component = args[0];
+                    return YailList.makeList(List.of(
+                            runtime.processOrDelayed$V(frame.lambda$Fn472, frame.lambda$Fn473, frame.lambda$Fn474,
+                                    frame.lambda$Fn475),
+                            runtime.processAndDelayed$V(lambda(477, 0), lambda(478, 0))));
+                }
+                case 12: { // menuButtons(btns, tags, hors)
+                    Screen1$frame27 frame = new Screen1$frame27();
+                    runtime.yailForEach(lambda(480, 4097), args[0]);
+                    frame.$result = emptyList();
+                    runtime.yailForEach(frame.proc$Fn480, args[1]);
+                    runtime.yailForEach(lambda(482, 4097), args[2]);
+                    return frame.$result;
+                }
+                case 13: { // selectedCharacter(): the index of the character whose image Image1 shows, else 0
+                    Screen1$frame28 frame = new Screen1$frame28();
+                    frame.$indexChar = Lit9;
+                    runtime.yailForRange(frame.lambda$Fn654, Lit162, length(global(Lit463)), Lit162);
+                    return frame.$indexChar;
+                }
+                case 14: {
+                    Screen1$frame31 frame = new Screen1$frame31();
+                    frame.$indexChar = Lit9;
+                    runtime.yailForRange(frame.lambda$Fn1173, Lit162, length(global(Lit463)), Lit162);
+                    return frame.$indexChar;
+                }
+                case 15: { // gadgetPool(tags): gadgets into pool, then the tags' values
+                    Screen1$frame29 frame = new Screen1$frame29();
+                    runtime.yailForEach(lambda(664, 4097), global(Lit2052));
+                    frame.$result = emptyList();
+                    runtime.yailForEach(frame.proc$Fn666, args[0]);
+                    return frame.$result;
+                }
+                case 16: { // codeCheck(id, input): the results of its two or blocks
+                    Screen1$frame32 frame = new Screen1$frame32();
+                    frame.$id = args[0];
+                    frame.$input = args[1];
+                    return YailList.makeList(List.of(runtime.processOrDelayed$V(frame.lambda$Fn1633, frame.lambda$Fn1634),
+                            runtime.processOrDelayed$V(frame.lambda$Fn1635, frame.lambda$Fn1636)));
+                }
+                case 17: { // tagsToValues(tags)
+                    Screen1$frame33 frame = new Screen1$frame33();
+                    frame.$result = emptyList();
+                    runtime.yailForEach(frame.proc$Fn1647, args[0]);
+                    return frame.$result;
+                }
+                case 18: { // requestValues(items, value)
+                    Screen1$frame37 frame = new Screen1$frame37();
+                    frame.$value = args[1];
+                    return runtime.yailForEach(frame.proc$Fn1768, args[0]);
+                }
+                case 19: { // backUpAndRestore(value): the keys' values, then each key stores its item of value
+                    Screen1$frame38 frame = new Screen1$frame38();
+                    frame.$result = emptyList();
+                    frame.$value = args[0];
+                    runtime.yailForEach(frame.proc$Fn1771, global(Lit1535));
+                    runtime.yailForEach(frame.proc$Fn1772, global(Lit1535));
+                    return frame.$result;
+                }
+                case 20: { // leaderboard(list): sorted, without duplicates, shown in labels
+                    Screen1$frame35 frame = new Screen1$frame35();
+                    frame.$Xduplicat = emptyList();
+                    runtime.yailForEach(frame.proc$Fn1759, runtime.callYailPrimitive(
+                            runtime.yail$Mnlist$Mnsort$Mncomparator, LList.list2(lambda(1759, 8194), args[0]), anyList,
+                            "sort with comparator"));
+                    frame.$list = frame.$Xduplicat;
+                    runtime.yailForRange(frame.lambda$Fn1760, Lit162, length(frame.$list), Lit162);
+                    runtime.yailForRange(lambda(1762, 4097), Lit162, length(frame.$list), Lit162);
+                    runtime.yailForEach(lambda(1764, 4097), global(Lit2019));
+                    return frame.$list;
+                }
+                case 21: { // fontSizes(highest, labelsResult)
+                    Screen1$frame40 frame = new Screen1$frame40();
+                    frame.$highest = args[0];
+                    frame.$labelsResult = args[1];
+                    runtime.yailForEach(frame.updateHighestProc, global(Lit2019));
+                    runtime.yailForEach(frame.computeAverageProc, global(Lit2019));
+                    return frame.$highest;
+                }
+                case 22: { // CloudDB1.GotValue(tag, value): the result of its and block
+                    Screen1$frame39 frame = new Screen1$frame39();
+                    frame.$tag = args[0];
+                    frame.$value = args[1];
+                    return runtime.processAndDelayed$V(frame.processThunk, frame.orThunk);
+                }
+                // The frames' static lambdas; frame9's notEqualsCheck, the copy of frame11's lambda180, at 179.
+                case 179:
+                    return Screen1$frame9.notEqualsCheck();
+                case 180:
+                    return Screen1$frame11.lambda180();
+                case 379:
+                    return Screen1$frame16.lambda379();
+                case 383:
+                    return Screen1$frame17.lambda383();
+                case 410:
+                    return Screen1$frame22.lambda410proc(args[0]);
+                case 411:
+                    return Screen1$frame22.lambda411proc(args[0]);
+                case 412:
+                    return Screen1$frame22.lambda412proc(args[0]);
+                case 413:
+                    return Screen1$frame22.lambda413proc(args[0]);
+                case 414:
+                    return Screen1$frame22.lambda414proc(args[0]);
+                case 415:
+                    return Screen1$frame22.lambda415proc(args[0]);
+                case 419:
+                    return Screen1$frame23.lambda419proc(args[0]);
+                case 420:
+                    return Screen1$frame23.lambda420proc(args[0]);
+                case 421:
+                    return Screen1$frame23.lambda421proc(args[0]);
+                case 422:
+                    return Screen1$frame23.lambda422proc(args[0]);
+                case 423:
+                    return Screen1$frame23.lambda423proc(args[0]);
+                case 424:
+                    return Screen1$frame23.lambda424proc(args[0]);
+                case 435:
+                    return Screen1$frame24.lambda435();
+                case 436:
+                    return Screen1$frame24.lambda436();
+                case 439:
+                    return Screen1$frame24.lambda439();
+                case 440:
+                    return Screen1$frame24.lambda440();
+                case 441:
+                    return Screen1$frame24.lambda441();
+                case 442:
+                    return Screen1$frame24.lambda442();
+                case 443:
+                    return Screen1$frame24.lambda443();
+                case 444:
+                    return Screen1$frame24.lambda444();
+                case 445:
+                    return Screen1$frame24.lambda445();
+                case 446:
+                    return Screen1$frame24.lambda446();
+                case 449:
+                    return Screen1$frame25.lambda449();
+                case 450:
+                    return Screen1$frame25.lambda450();
+                case 453:
+                    return Screen1$frame25.lambda453();
+                case 454:
+                    return Screen1$frame25.lambda454();
+                case 455:
+                    return Screen1$frame25.lambda455();
+                case 456:
+                    return Screen1$frame25.lambda456();
+                case 457:
+                    return Screen1$frame25.lambda457();
+                case 458:
+                    return Screen1$frame25.lambda458();
+                case 459:
+                    return Screen1$frame25.lambda459();
+                case 460:
+                    return Screen1$frame25.lambda460();
+                case 477:
+                    return Screen1$frame26.lambda477();
+                case 478:
+                    return Screen1$frame26.lambda478();
+                case 480:
+                    return Screen1$frame27.lambda480proc(args[0]);
+                case 482:
+                    return Screen1$frame27.lambda482proc(args[0]);
+                case 664:
+                    return Screen1$frame29.lambda664proc(args[0]);
+                case 1759:
+                    return Screen1$frame35.lambda1759(args[0], args[1]);
+                case 1762:
+                    return Screen1$frame35.lambda1762(args[0]);
+                case 1764:
+                    return Screen1$frame35.lambda1764proc(args[0]);
+                default:
+                    return super.applyN(method, args);
+            }
+        }
     }
 }
