@@ -103,12 +103,10 @@ public class Screen1ProceduresTest {
     cleared.Picture("a.png");
     screen.TinyDB1.StoreValue("t", 5);
     assertEquals("[5, 0]", call("tilesAndValues", list("t", "u"), list(cleared), list(wall), list(), list(), list(), list()).toString());
-    assertEquals("[0]", call("tilesAndValues2", list("u"), list(), list(), list(), list(), list(), list(wall)).toString());
-    assertEquals("false false", cleared.Picture() + " " + wall.Picture());
+    assertEquals("false wall.png", cleared.Picture() + " " + wall.Picture());
+    assertEquals("[0]", call("tilesAndValues2", list("u"), list(), list(cleared), list(), list(), list(), list(wall)).toString());
+    assertEquals("wall.png false", cleared.Picture() + " " + wall.Picture());
     assertTrue(wall.getView().isClickable());
-    screen.TinyDB1.StoreValue("t", 6);
-    call("tilesAndValues2", list(), list(), list(cleared), list(), list(), list(), list());
-    assertEquals("wall.png", cleared.Picture());
   }
 
   @Test
