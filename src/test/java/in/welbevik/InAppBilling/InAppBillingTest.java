@@ -87,7 +87,7 @@ public class InAppBillingTest {
     billing.GetProductDetails("coins");
     assertEquals(List.of("InAppBilling1.GotProduct[coins, Coins, €1.99, EUR, coins-1, in.welbevik.InAppBilling.repack.ProductDetails]"), events(1));
     billing.GetProductDetails("shield");
-    assertEquals(List.of("InAppBilling1.Error[Product list is empty.]"), events(1));
+    assertEquals(List.of("InAppBilling1.Error[Product list is empy.]"), events(1));
   }
 
   @Test

@@ -30,7 +30,7 @@ public final class ProductQueryListener implements PurchaseResponseListener {
                 billing.GotProduct(productDetails.productId, productDetails.title, productDetails.price, productDetails.currencyCode, offerToken, productDetails);
                 return;
             }
-            billing.Error("Product list is empty.");
+            billing.Error("Product list is empy.");
             return;
         }
         billing.FailedToGetProduct(result.debugMessage);
