@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * The blocks' runtime. Lists are YailLists, counted from 1; numbers are Integer, Long or Double;
@@ -209,7 +210,7 @@ public class runtime extends ModuleBody {
   }
 
   private static boolean yailEqual(Object x1, Object x2) {
-    if (x1 == x2 || x1 != null && x1.equals(x2)) {
+    if (Objects.equals(x1, x2)) {
       return true;
     }
     Number n1 = asNumber(x1);
@@ -234,10 +235,10 @@ public class runtime extends ModuleBody {
     if (value instanceof Number) {
       return (Number) value;
     }
-    if (!(value instanceof String) || !((String) value).trim().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?")) {
+    String text = value instanceof String ? ((String) value).trim() : "";
+    if (!text.matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?")) {
       return null;
     }
-    String text = ((String) value).trim();
     try {
       long whole = Long.parseLong(text.startsWith("+") ? text.substring(1) : text);
       return whole == (int) whole ? (Number) (int) whole : (Number) whole;

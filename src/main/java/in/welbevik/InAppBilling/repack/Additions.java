@@ -1,8 +1,10 @@
 package in.welbevik.InAppBilling.repack;
 
+import java.util.Objects;
+
 final class Additions {
     /** Null-safe equals. */
     static boolean equal(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
+        return Objects.equals(a, b);
     }
 }
