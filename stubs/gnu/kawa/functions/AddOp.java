@@ -3,20 +3,29 @@ package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
 
-/** Scheme's +: whole numbers give a whole number, any other a double. */
+/** Scheme's + and -: whole numbers give a whole number, any other a double. */
 public class AddOp extends Procedure {
-  public static final AddOp $Pl = new AddOp();
+  public static final AddOp $Pl = new AddOp(1);
+  public static final AddOp $Mn = new AddOp(-1);
+
+  /** 1 adds the arguments after the first, -1 subtracts them. */
+  private final int sign;
+
+  private AddOp(int sign) {
+    this.sign = sign;
+  }
 
   @Override
   public Object applyN(Object[] args) {
     long whole = 0;
     double sum = 0;
     boolean exact = true;
-    for (Object arg : args) {
-      Number n = (Number) arg;
+    for (int i = 0; i < args.length; i++) {
+      Number n = (Number) args[i];
+      int factor = i == 0 ? 1 : sign;
       exact &= n instanceof Integer || n instanceof Long;
-      whole += n.longValue();
-      sum += n.doubleValue();
+      whole += factor * n.longValue();
+      sum += factor * n.doubleValue();
     }
     if (!exact) {
       return sum;

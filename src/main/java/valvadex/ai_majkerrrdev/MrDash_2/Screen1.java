@@ -16,6 +16,7 @@ import com.zalririo.daffymenu.DaffyMenu;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
@@ -67,7 +68,7 @@ public class Screen1 extends Form {
     private static final SimpleSymbol typeAny = new SimpleSymbol("any");
     private static final SimpleSymbol typeComponent = new SimpleSymbol("component");
 
-    // Global variables (Lit1096 and Lit2065 hold procedures).
+    // Global variables (Lit1096 and Lit2065 hold the procedures now and nextIndex).
     static final SimpleSymbol Lit460 = new SimpleSymbol("pool");
     static final SimpleSymbol Lit463 = new SimpleSymbol("characters");
     static final SimpleSymbol Lit2052 = new SimpleSymbol("gadgets");
@@ -281,6 +282,8 @@ public class Screen1 extends Form {
             procedure(19, "backUpAndRestore", 4097),
             procedure(20, "leaderboard", 4097),
             procedure(21, "fontSizes", 8194),
+            procedure(23, "nextIndex", 8194),
+            procedure(24, "now", 0),
         };
         final ModuleMethod gotValue = procedure(22, "CloudDB1$GotValue", 8194);
 
@@ -298,6 +301,10 @@ public class Screen1 extends Form {
 
         private static YailList emptyList() {
             return YailList.makeList(List.of());
+        }
+
+        private static Object item(Object list, Object index) throws Throwable {
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list, index), listNumber, "select list item");
         }
 
         private static Object length(Object list) throws Throwable {
@@ -466,6 +473,18 @@ public class Screen1 extends Form {
                     frame.$value = args[1];
                     return runtime.processAndDelayed$V(frame.processThunk, frame.orThunk);
                 }
+                case 23: { // nextIndex(border, fromPlayer): the tile next to playerPos (else targetIndex) toward border's edge
+                    Object border = args[0];
+                    Object nextInRow = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(item(border, Lit162), Lit162), numberNumber, "+");
+                    Object step = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(item(border, Lit453), nextInRow), anyAny,
+                            "=") != Boolean.FALSE ? length(border) : Lit162;
+                    boolean first = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(Lit162, border), anyList,
+                            "is in list?") != Boolean.FALSE;
+                    return runtime.callYailPrimitive(first ? AddOp.$Mn : AddOp.$Pl,
+                            LList.list2(global(args[1] != Boolean.FALSE ? Lit1245 : Lit1212), step), numberNumber, first ? "-" : "+");
+                }
+                case 24: // now(): the current time in whole minutes since 1970
+                    return System.currentTimeMillis() / 60000;
                 // The frames' static lambdas; frame9's notEqualsCheck, the copy of frame11's lambda180, at 179.
                 case 179:
                     return Screen1$frame9.notEqualsCheck();

@@ -110,22 +110,30 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s5MoveChecksGiveItsThreeAndBlocks() throws Throwable {
-    Image wall = new Image(screen);
-    Image goal = new Image(screen);
-    wall.Picture("wall.png");
-    set("tiles", list(new Image(screen), wall, goal));
+  public void s5MoveChecksGiveItsThreeAndBlocksOnA3x3BoardWithThePlayerInTheCentre() throws Throwable {
+    List<Object> tiles = new ArrayList<>();
+    for (int i = 0; i < 9; i++) {
+      tiles.add(new Image(screen));
+    }
+    set("tiles", YailList.makeList(tiles));
     set("playing", true);
-    set("playerPos", 1);
-    set("nextIndex", procedure(args -> 3));
+    set("playerPos", 5);
     set("targetIndex", 3);
     set("playerPicture", "player.png");
-    set("goalTile", goal);
+    set("goalTile", tiles.get(2));
     screen.Label1.Text("Gem");
-    assertEquals("[true, true, true]", call("moveChecks", list(7, 8)).toString());
-    set("playerPos", 8);
-    set("targetIndex", 2);
-    assertEquals("[false, false, false]", call("moveChecks2", list(7, 8)).toString());
+    assertEquals("[true, true, true]", call("moveChecks", list(1, 2, 3)).toString());
+    // Top row, bottom row, left and right column: the tile next to the player toward each.
+    Object[][] edges = {{list(1, 2, 3), 2}, {list(7, 8, 9), 8}, {list(1, 4, 7), 4}, {list(3, 6, 9), 6}};
+    for (Object[] edge : edges) {
+      assertEquals(true, ((YailList) call("moveChecks2", edge[0])).get(1));
+      ((Image) tiles.get((Integer) edge[1] - 1)).Picture("wall.png");
+      assertEquals(false, ((YailList) call("moveChecks", edge[0])).get(1));
+    }
+    assertEquals(4, call("nextIndex", list(3, 6, 9), false));
+    set("playerPos", 9);
+    set("targetIndex", 6);
+    assertEquals("[false, false, false]", call("moveChecks", list(7, 8, 9)).toString());
   }
 
   @Test
@@ -213,8 +221,8 @@ public class Screen1ProceduresTest {
     Label third = new Label(screen);
     first.FontSize(20);
     set("labels", list(first, second, third));
-    set("players", list(list("cy", 99), list("amy", 10)));
-    set("now", procedure(args -> 100));
+    long now = System.currentTimeMillis() / 60000;
+    set("players", list(list("cy", now - 1), list("amy", now - 10)));
     call("leaderboard", list(list("bob", 100), list("amy", 50), list("bob", 100), list("cy", 80)));
     assertEquals("bob, 100|cy, 80 ONLINE|amy, 50", first.Text() + "|" + second.Text() + "|" + third.Text());
     assertEquals(14, first.FontSize(), 0);
