@@ -40,7 +40,7 @@ public final class Net extends AndroidNonvisibleComponent {
     activity = container.$context();
     context =container.$context();
     connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
       manager.registerNetworkCallback(new NetworkRequest.Builder()
       .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
@@ -50,12 +50,22 @@ public final class Net extends AndroidNonvisibleComponent {
         @Override
         public void onAvailable(Network network) {
           super.onAvailable(network);
-          OnConnect();
+          activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+              OnConnect();
+            }
+          });
         }
         @Override
         public void onLost(Network network) {
           super.onLost(network);
-          OnDisconnect();
+          activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+              OnDisconnect();
+            }
+          });
         }
       });
     }

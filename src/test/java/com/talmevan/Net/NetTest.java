@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.RecordingForm;
 import java.util.List;
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetTest {
@@ -50,23 +47,18 @@ public class NetTest {
   }
 
   @Test
-  public void broadcastRaisesOnConnectThenOnDisconnect() {
-    shadowOf(manager).setActiveNetworkInfo(networkInfo(NetworkInfo.State.CONNECTED));
-    form.sendBroadcast(connectivityChange());
-    shadowOf(Looper.getMainLooper()).idle();
-    shadowOf(manager).setActiveNetworkInfo(networkInfo(NetworkInfo.State.DISCONNECTED));
-    form.sendBroadcast(connectivityChange());
-    shadowOf(Looper.getMainLooper()).idle();
+  public void networkCallbackRaisesOnConnectThenOnDisconnectOnTheUiThread() throws InterruptedException {
+    Network network = manager.getActiveNetwork();
+    ConnectivityManager.NetworkCallback callback = shadowOf(manager).getNetworkCallbacks().iterator().next();
+    Thread connectivityThread = new Thread(() -> {
+      callback.onAvailable(network);
+      callback.onLost(network);
+    });
+    connectivityThread.start();
+    connectivityThread.join();
+    assertEquals(List.of(), form.events);
 
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(List.of("Net1.OnConnect[]", "Net1.OnDisconnect[]"), form.events);
-  }
-
-  private static NetworkInfo networkInfo(NetworkInfo.State state) {
-    NetworkInfo.DetailedState detailed = state == NetworkInfo.State.CONNECTED ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED;
-    return ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_WIFI, 0, true, state);
-  }
-
-  private static Intent connectivityChange() {
-    return new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false);
   }
 }
