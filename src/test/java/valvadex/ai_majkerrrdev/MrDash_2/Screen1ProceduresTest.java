@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Screen1's procedures, called by name as a block calls them, on globals set here (jobs S1-S16). */
+/** Screen1's procedures, called by name as a block calls them, on globals set here. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1ProceduresTest {
   private Screen1 screen;
@@ -70,14 +70,14 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s1CharactersByRarityNamesAllAndPoolsThoseOfTheRarityWithoutADash() throws Throwable {
+  public void charactersByRarityNamesAllAndPoolsThoseOfTheRarityWithoutADash() throws Throwable {
     assertEquals("[Ann, Bob, Cy]", call("charactersByRarity", "rare").toString());
     assertEquals("[Ann, Bob, Cy]", call("charactersByRarity2", "common").toString());
     assertEquals("[Ann, Bob]", global("pool"));
   }
 
   @Test
-  public void s2LevelUnlockedWhenItsMppIsUnsetLvlReachesItAndMppIsSet() throws Throwable {
+  public void levelUnlockedWhenItsMppIsUnsetLvlReachesItAndMppIsSet() throws Throwable {
     set("levelBoxes", list("box1", "box2", "box3"));
     screen.TinyDB1.StoreValue("lvl", 2);
     assertEquals(false, call("levelUnlocked", "box1"));
@@ -89,7 +89,7 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s3CharacterNotOwnedWhenTinyDbHasNothingForItsName() throws Throwable {
+  public void characterNotOwnedWhenTinyDbHasNothingForItsName() throws Throwable {
     screen.TinyDB1.StoreValue("Bob", 1);
     assertEquals(true, call("characterNotOwned", 1));
     assertEquals(false, call("characterNotOwned2", 2));
@@ -97,7 +97,7 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s4TilesAndValuesClearsAndWallsTilesAndGivesTheTagsValues() throws Throwable {
+  public void tilesAndValuesClearsAndWallsTilesAndGivesTheTagsValues() throws Throwable {
     Image cleared = new Image(screen);
     Image wall = new Image(screen);
     cleared.Picture("a.png");
@@ -110,7 +110,7 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s5MoveChecksGiveItsThreeAndBlocksOnA3x3BoardWithThePlayerInTheCentre() throws Throwable {
+  public void moveChecksGiveItsThreeAndBlocksOnA3x3BoardWithThePlayerInTheCentre() throws Throwable {
     List<Object> tiles = new ArrayList<>();
     for (int i = 0; i < 9; i++) {
       tiles.add(new Image(screen));
@@ -137,14 +137,14 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s6WhichControlIsOneOfTheFourListPickersWhileNotPlayingInState0() throws Throwable {
+  public void whichControlIsOneOfTheFourListPickersWhileNotPlayingInState0() throws Throwable {
     assertEquals("[true, true]", call("whichControl", screen.ListPicker3).toString());
     set("playing", true);
     assertEquals("[false, false]", call("whichControl", screen.Label1).toString());
   }
 
   @Test
-  public void s7MenuButtonsStylesTheMenuButtonsShowsTheRowsAndGivesTheTagsValues() throws Throwable {
+  public void menuButtonsStylesTheMenuButtonsShowsTheRowsAndGivesTheTagsValues() throws Throwable {
     ((Button) screen.ListPicker1.getView()).setText("Menu");
     HorizontalArrangement row = new HorizontalArrangement(screen);
     row.Visible(false);
@@ -156,7 +156,7 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s8SelectedCharacterIsTheOneWhoseImageImage1Shows() throws Throwable {
+  public void selectedCharacterIsTheOneWhoseImageImage1Shows() throws Throwable {
     assertEquals(0, call("selectedCharacter"));
     screen.Image1.Picture("b.png");
     assertEquals(2, call("selectedCharacter"));
@@ -164,7 +164,7 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s9GadgetPoolPoolsGadgetsNotOwnedOfOwnedCharacters() throws Throwable {
+  public void gadgetPoolPoolsGadgetsNotOwnedOfOwnedCharacters() throws Throwable {
     set("gadgets", list("g1", "g2", "g3"));
     for (String owned : new String[] {"Ann", "Bob", "g2"}) {
       screen.TinyDB1.StoreValue(owned, 1);
@@ -174,20 +174,20 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s10CodeCheckGivesTheIdAndTheCodeChecks() throws Throwable {
+  public void codeCheckGivesTheIdAndTheCodeChecks() throws Throwable {
     assertEquals("[true, true]", call("codeCheck", 1, "Quillon7").toString());
     assertEquals("[true, true]", call("codeCheck", 8, "").toString());
     assertEquals("[false, false]", call("codeCheck", 2, "quillon7").toString());
   }
 
   @Test
-  public void s11TagsToValuesGivesEachTagsValueOr0() throws Throwable {
+  public void tagsToValuesGivesEachTagsValueOr0() throws Throwable {
     screen.TinyDB1.StoreValue("a", 5);
     assertEquals("[5, 0]", call("tagsToValues", list("a", "b")).toString());
   }
 
   @Test
-  public void s12RequestValuesAsksCloudDbForItemsNotFirstInValue() throws Throwable {
+  public void requestValuesAsksCloudDbForItemsNotFirstInValue() throws Throwable {
     List<Object> requested = new ArrayList<>();
     runtime.addToCurrentFormEnvironment("CloudDB1$GotValue", procedure(args -> requested.add(args[0])));
     call("requestValues", list("t1", "t2", "t3"), list("t1", "t2"));
@@ -196,7 +196,7 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s13BackUpAndRestoreGivesTheKeysValuesAndStoresValuesItems() throws Throwable {
+  public void backUpAndRestoreGivesTheKeysValuesAndStoresValuesItems() throws Throwable {
     set("keys", list("k1", "k2"));
     screen.TinyDB1.StoreValue("k1", "a");
     assertEquals("[a, 0]", call("backUpAndRestore", list("x", 3)).toString());
@@ -205,7 +205,7 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s14GotValueChecksTheValueThatArrivesForATag() throws Throwable {
+  public void gotValueChecksTheValueThatArrivesForATag() throws Throwable {
     Procedure gotValue = (Procedure) runtime.lookupInCurrentFormEnvironment("CloudDB1$GotValue");
     assertEquals(true, gotValue.apply2("t", list(0, 0, 0, 0, 0, "k", 1)));
     screen.TinyDB2.StoreValue("t", 1);
@@ -215,7 +215,7 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s15LeaderboardShowsPlayersSortedByTimeOnceEachWithOnline() throws Throwable {
+  public void leaderboardShowsPlayersSortedByTimeOnceEachWithOnline() throws Throwable {
     Label first = new Label(screen);
     Label second = new Label(screen);
     Label third = new Label(screen);
@@ -229,7 +229,7 @@ public class Screen1ProceduresTest {
   }
 
   @Test
-  public void s16FontSizesGivesTheLargestLabelAndSetsEachToTheFormula() throws Throwable {
+  public void fontSizesGivesTheLargestLabelAndSetsEachToTheFormula() throws Throwable {
     Label small = new Label(screen);
     Label large = new Label(screen);
     Label middle = new Label(screen);
