@@ -87,7 +87,7 @@ public final class Net extends AndroidNonvisibleComponent {
   @SimpleFunction(description = "Returns true if device is connected to internet (either using mobile connection or wifi)")
   public boolean IsConnected() {
     try {
-      if(Build.VERSION.SDK_INT >= 29) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         return (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || 
         networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) || 
