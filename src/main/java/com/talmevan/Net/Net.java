@@ -41,8 +41,7 @@ public final class Net extends AndroidNonvisibleComponent {
     context =container.$context();
     connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-      manager.registerNetworkCallback(new NetworkRequest.Builder()
+      connectivityManager.registerNetworkCallback(new NetworkRequest.Builder()
       .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
       .addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
       .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
