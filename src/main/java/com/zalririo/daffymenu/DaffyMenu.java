@@ -79,7 +79,7 @@ public class DaffyMenu extends AndroidNonvisibleComponent {
         menu.getMenu().add(String.valueOf(items.get(i)));
       }
     } else {
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         for (int i = 1; i < items.size() + 1; i++) {
           menu.getMenu().add(Html.fromHtml(String.valueOf(items.get(i)), Html.FROM_HTML_MODE_COMPACT));
         }
