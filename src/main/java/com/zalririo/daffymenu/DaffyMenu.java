@@ -133,7 +133,7 @@ public class DaffyMenu extends AndroidNonvisibleComponent {
     });
     menu.setOnDismissListener(new PopupMenu.OnDismissListener() {
       @Override
-      public void onDismiss(PopupMenu arg0) {
+      public void onDismiss(PopupMenu popupMenu) {
         if (check) {
           Dismiss(id);
         }
