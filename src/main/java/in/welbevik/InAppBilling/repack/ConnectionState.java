@@ -13,14 +13,14 @@ final class ConnectionState {
 
     final PurchaseResponseListener listener;
 
-    final ClientConfig repository;
+    final ClientConfig config;
 
     boolean closed;
 
-    ConnectionState(Context context, PurchaseResponseListener listener, ClientConfig repository) {
+    ConnectionState(Context context, PurchaseResponseListener listener, ClientConfig config) {
         this.context = context;
         this.listener = listener;
-        this.repository = repository;
+        this.config = config;
         this.receiver = new ConnectionReceiver(this, true);
         this.fallbackReceiver = new ConnectionReceiver(this, false);
     }
