@@ -115,18 +115,18 @@ public final class BillingClient {
     void handle(final Preconditions request, final PurchaseResponseListener listener) {
         InAppBillingService service = this.service;
         String packageName = context.getPackageName();
-        String[] a = request.arguments;
+        String[] arguments = request.arguments;
         final Bundle answer;
         if (service == null) {
             answer = null;
         } else if (request.call == Preconditions.LAUNCH) {
-            answer = service.launchPurchase(packageName, a[0], a[1], a[2]);
+            answer = service.launchPurchase(packageName, arguments[0], arguments[1], arguments[2]);
         } else if (request.call == Preconditions.CONSUME) {
-            answer = service.consumePurchase(packageName, a[0]);
+            answer = service.consumePurchase(packageName, arguments[0]);
         } else if (request.call == Preconditions.ACKNOWLEDGE) {
-            answer = service.acknowledgePurchase(packageName, a[0]);
+            answer = service.acknowledgePurchase(packageName, arguments[0]);
         } else {
-            answer = service.getPurchases(packageName, a[0]);
+            answer = service.getPurchases(packageName, arguments[0]);
         }
         if (Thread.currentThread().isInterrupted()) {
             return; // cancelled by TimeoutRunnable: ErrorReportRunnable answered
