@@ -12,9 +12,6 @@ public final class ErrorReportRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BillingClient client = this.client;
-        PurchaseResponseListener listener = this.listener;
-
         client.report(ErrorFactory.create(24, 3, ResponseCodes.ERROR));
         listener.onResponse(ResponseCodes.ERROR);
     }

@@ -12,9 +12,6 @@ public final class ListenerNotifier implements Runnable {
 
     @Override
     public final void run() {
-        BillingClient client = this.client;
-        BillingResult result = this.result;
-
         if (client.broadcastManager.listener != null) {
             client.broadcastManager.listener.onPurchasesUpdated(result, null);
         } else {
