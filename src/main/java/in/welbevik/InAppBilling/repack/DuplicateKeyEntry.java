@@ -13,14 +13,7 @@ final class DuplicateKeyEntry {
 
     /** Builds the exception reporting both values stored under the same key. */
     final IllegalArgumentException duplicateKeyException() {
-        Object secondValue = value2;
-        Object firstValue = value1;
-        Object entryKey = key;
-        String keyText = String.valueOf(entryKey);
-        String firstValueText = String.valueOf(firstValue);
-        String secondKeyText = String.valueOf(entryKey);
-        String secondValueText = String.valueOf(secondValue);
-        return new IllegalArgumentException("Multiple entries with same key: " + keyText + "="
-                + firstValueText + " and " + secondKeyText + "=" + secondValueText);
+        return new IllegalArgumentException("Multiple entries with same key: " + key + "="
+                + value1 + " and " + key + "=" + value2);
     }
 }
