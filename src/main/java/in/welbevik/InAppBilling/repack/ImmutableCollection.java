@@ -65,7 +65,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
     }
 
     public final Spliterator spliterator() {
-        return Spliterators.spliterator(this, 1296);
+        return Spliterators.spliterator(this, Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED);
     }
 
     public final Object[] toArray() {
