@@ -90,13 +90,13 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     @SuppressWarnings("unchecked")
     public ImmutableList subListInternal(int fromIndex, int toIndex) {
         Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
-        int i = toIndex - fromIndex;
-        if (i == size()) {
+        int length = toIndex - fromIndex;
+        if (length == size()) {
             return this;
-        } else if (i == 0) {
+        } else if (length == 0) {
             return EmptyImmutableList.EMPTY;
         } else {
-            return new SubList(this, fromIndex, i);
+            return new SubList(this, fromIndex, length);
         }
     }
 
@@ -197,8 +197,8 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     public final int hashCode() {
         int hashCode = 1;
         int size = size();
-        for (int element = 0; element < size; element++) {
-            hashCode = 31 * hashCode + get(element).hashCode();
+        for (int i = 0; i < size; i++) {
+            hashCode = 31 * hashCode + get(i).hashCode();
         }
         return hashCode;
     }
