@@ -35,7 +35,7 @@ final class EmptyImmutableList extends ImmutableList {
 
     @Override
     int getStartIndex() {
-        return 0;
+        return START_INDEX;
     }
 
     @Override
