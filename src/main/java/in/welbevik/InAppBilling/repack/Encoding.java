@@ -26,10 +26,10 @@ public final class Encoding {
 
   @Override
   public int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= name.hashCode();
-    return h$;
+    int h = 1;
+    h *= 1000003;
+    h ^= name.hashCode();
+    return h;
   }
 
   @Override

@@ -41,14 +41,14 @@ final class EventValue extends Event {
 
   @Override
   public int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= /* null */ (int) 0;
-    h$ *= 1000003;
-    h$ ^= payload.hashCode();
-    h$ *= 1000003;
-    h$ ^= priority.hashCode();
-    return h$;
+    int h = 1;
+    h *= 1000003;
+    h ^= /* null */ 0;
+    h *= 1000003;
+    h ^= payload.hashCode();
+    h *= 1000003;
+    h ^= priority.hashCode();
+    return h;
   }
 
   @Override
