@@ -9,8 +9,7 @@ public final class ConsumeParamsBuilder extends GeneratedMessageLiteBuilder {
     public final ConsumeParamsBuilder setKind(int value) {
         copyOnWrite();
         ConsumeParams consumeParams = (ConsumeParams) instance;
-        int i = consumeParams.presenceBits | 4;
-        consumeParams.presenceBits = i;
+        consumeParams.presenceBits |= 4;
         consumeParams.kind = value;
         return this;
     }
@@ -21,8 +20,7 @@ public final class ConsumeParamsBuilder extends GeneratedMessageLiteBuilder {
         if (value == null) {
             throw new NullPointerException();
         }
-        int i = consumeParams.presenceBits | 2;
-        consumeParams.presenceBits = i;
+        consumeParams.presenceBits |= 2;
         consumeParams.developerPayload = value;
         return this;
     }
@@ -33,8 +31,7 @@ public final class ConsumeParamsBuilder extends GeneratedMessageLiteBuilder {
         if (value == null) {
             throw new NullPointerException();
         }
-        int i = consumeParams.presenceBits | 1;
-        consumeParams.presenceBits = i;
+        consumeParams.presenceBits |= 1;
         consumeParams.purchaseToken = value;
         return this;
     }
