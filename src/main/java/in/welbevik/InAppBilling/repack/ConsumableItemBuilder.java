@@ -6,7 +6,7 @@ public final class ConsumableItemBuilder extends GeneratedMessageLiteBuilder {
         throw new NullPointerException();
     }
 
-    ConsumableItemBuilder(byte b) {
+    ConsumableItemBuilder(byte ignored) {
         super(ConsumableItem.defaultInstance);
     }
 }

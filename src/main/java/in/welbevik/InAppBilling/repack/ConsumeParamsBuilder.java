@@ -36,7 +36,7 @@ public final class ConsumeParamsBuilder extends GeneratedMessageLiteBuilder {
         return this;
     }
 
-    ConsumeParamsBuilder(byte b) {
+    ConsumeParamsBuilder(byte ignored) {
         super(ConsumeParams.defaultInstance);
     }
 }

@@ -1,6 +1,6 @@
 package in.welbevik.InAppBilling.repack;
 
 public final class MessageInfoBuilder {
-    MessageInfoBuilder(byte b) {
+    MessageInfoBuilder(byte ignored) {
     }
 }
