@@ -18,7 +18,7 @@ final class ConnectionReceiver extends BroadcastReceiver {
     ConnectionReceiver(ConnectionState state, boolean primary) {
         this.state = state;
         IntentFilter filter = new IntentFilter(primary ? "com.android.vending.billing.PURCHASES_UPDATED" : "com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             state.context.registerReceiver(this, filter, primary ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
         } else {
             state.context.registerReceiver(this, filter);
