@@ -1,7 +1,7 @@
 /*
  * Read-only List view over a LazyStringList. Reads and size go to the wrapped list, and iterators
- * come from UnmodifiableIterator and UnmodifiableListIterator2. AbstractList's default add, set
- * and remove throw UnsupportedOperationException because none of them is overridden.
+ * come from UnmodifiableIterator and UnmodifiableLazyStringListIterator. AbstractList's default
+ * add, set and remove throw UnsupportedOperationException because none of them is overridden.
  */
 package in.welbevik.InAppBilling.repack;
 
@@ -53,7 +53,7 @@ public final class UnmodifiableLazyStringList extends AbstractList implements La
 
     @Override
     public final ListIterator listIterator(int i) {
-        return new UnmodifiableListIterator2(this, i);
+        return new UnmodifiableLazyStringListIterator(this, i);
     }
 
     @Override

@@ -7,16 +7,14 @@ package in.welbevik.InAppBilling.repack;
 
 import java.util.ListIterator;
 
-final class UnmodifiableListIterator2 implements ListIterator {
+final class UnmodifiableLazyStringListIterator implements ListIterator {
 
     private int startIndex;
     private ListIterator listIterator;
     private UnmodifiableLazyStringList unmodifiableList;
 
-    UnmodifiableListIterator2(UnmodifiableLazyStringList list, int listSize) {
-        // listSize is the starting cursor position handed to listIterator, so the first nextIndex
-        // call returns it.
-        this.startIndex = listSize;
+    UnmodifiableLazyStringListIterator(UnmodifiableLazyStringList list, int startIndex) {
+        this.startIndex = startIndex;
         this.unmodifiableList = list;
         this.listIterator = UnmodifiableLazyStringList.getLazyList(unmodifiableList).listIterator(startIndex);
     }
