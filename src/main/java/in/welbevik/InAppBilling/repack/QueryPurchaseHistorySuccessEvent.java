@@ -8,15 +8,15 @@ import in.welbevik.InAppBilling.InAppBilling;
 public final class QueryPurchaseHistorySuccessEvent implements Runnable {
     private InAppBilling billing;
     private YailList history;
-    private String message;
+    private String responseCode;
 
     public QueryPurchaseHistorySuccessEvent(InAppBilling instance, YailList purchaseHistoryList, String responseCode) {
         billing = instance;
         history = purchaseHistoryList;
-        message = responseCode;
+        this.responseCode = responseCode;
     }
     @Override
     public final void run() {
-        EventDispatcher.dispatchEvent(billing, "QueryPurchaseHistorySuccess", history, message);
+        EventDispatcher.dispatchEvent(billing, "QueryPurchaseHistorySuccess", history, responseCode);
     }
 }

@@ -8,16 +8,16 @@ import in.welbevik.InAppBilling.InAppBilling;
 public final class QueryPurchasesSuccessEvent implements Runnable {
 
     public QueryPurchasesSuccessEvent(InAppBilling instance, YailList purchases, String responseCode) {
-        purchase = purchases;
-        message = responseCode;
+        this.purchases = purchases;
+        this.responseCode = responseCode;
         billing = instance;
     }
 
     @Override
     public final void run() {
-        EventDispatcher.dispatchEvent(billing, "QueryPurchasesSuccess", purchase, message);
+        EventDispatcher.dispatchEvent(billing, "QueryPurchasesSuccess", purchases, responseCode);
     }
     private InAppBilling billing;
-    private YailList purchase;
-    private String message;
+    private YailList purchases;
+    private String responseCode;
 }
