@@ -13,17 +13,17 @@ import com.google.protobuf.CodedOutputStream;
 final class UnknownFieldSetLiteSchema extends Schema {
 
     @Override
-    final int getSerializedSize(Object message) {
-        return ((UnknownFieldSetLite) message).getSerializedSize();
+    final int getSerializedSize(Object fields) {
+        return ((UnknownFieldSetLite) fields).getSerializedSize();
     }
 
     @Override
     final Object merge(Object target, Object source) {
         // Equality with the default means the set has no fields, not that it is the same object.
         // An empty source leaves target as the result.
-        boolean equals = UnknownFieldSetLite.getDefaultInstance().equals(source);
+        boolean sourceIsDefault = UnknownFieldSetLite.getDefaultInstance().equals(source);
         Object result = target;
-        if (!equals) {
+        if (!sourceIsDefault) {
             boolean targetIsDefault = UnknownFieldSetLite.getDefaultInstance().equals(target);
             UnknownFieldSetLite sourceFields = (UnknownFieldSetLite) source;
             // A target equal to the default may be the shared immutable instance, so concat builds
@@ -58,11 +58,11 @@ final class UnknownFieldSetLiteSchema extends Schema {
     }
 
     @Override
-    final void writeFieldsTo(Object fields, PurchaseResponseListener purchaseResponseListener) {
+    final void writeFieldsTo(Object fields, PurchaseResponseListener writer) {
         UnknownFieldSetLite unknownFields = (UnknownFieldSetLite) fields;
         for (int i = 0; i < unknownFields.count; i++) {
             // Each field number is written together with its object as one message-set item.
-            purchaseResponseListener.writeMessageSetItem(unknownFields.tags[i] >>> 3, unknownFields.objects[i]);
+            writer.writeMessageSetItem(unknownFields.tags[i] >>> 3, unknownFields.objects[i]);
         }
     }
 
@@ -97,8 +97,8 @@ final class UnknownFieldSetLiteSchema extends Schema {
     }
 
     @Override
-    final void writeTo(Object message, PurchaseResponseListener writer) {
-        ((UnknownFieldSetLite) message).writeTo(writer);
+    final void writeTo(Object fields, PurchaseResponseListener writer) {
+        ((UnknownFieldSetLite) fields).writeTo(writer);
     }
 
     @Override
