@@ -8,8 +8,8 @@ public final class PurchaseUpdateCallback implements PurchaseResponseListener {
 
     private InAppBilling billing;
 
-    public PurchaseUpdateCallback(InAppBilling ib) {
-        billing = ib;
+    public PurchaseUpdateCallback(InAppBilling inAppBilling) {
+        billing = inAppBilling;
     }
 
 
@@ -20,8 +20,8 @@ public final class PurchaseUpdateCallback implements PurchaseResponseListener {
                 billing.Error("Purchases are null");
                 return;
             }
-            Purchase p = (Purchase)purchases.get(0);
-            billing.PurchaseSuccessful(p, p.getPurchaseToken());
+            Purchase purchase = (Purchase)purchases.get(0);
+            billing.PurchaseSuccessful(purchase, purchase.getPurchaseToken());
         }else if (result.responseCode == 1){
             // response code 1: the user cancelled the purchase
             billing.PurchaseCancelled(result.debugMessage);
