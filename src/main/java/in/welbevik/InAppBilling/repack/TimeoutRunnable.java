@@ -7,9 +7,9 @@ public final class TimeoutRunnable implements Runnable {
     private Future task;
     private Runnable onTimeout;
 
-    public TimeoutRunnable(Future future, Runnable mTimeoutTask) {
+    public TimeoutRunnable(Future future, Runnable onTimeout) {
         this.task = future;
-        this.onTimeout = mTimeoutTask;
+        this.onTimeout = onTimeout;
     }
 
     @Override
