@@ -222,8 +222,8 @@ class SmallSortedMap extends AbstractMap {
     }
 
     @Override
-    public final Object get(Object obj) {
-        Comparable comparable = (Comparable) obj;
+    public final Object get(Object key) {
+        Comparable comparable = (Comparable) key;
         int index = findIndex(comparable);
         if (index >= 0) return ((SmallEntry) entryList.get(index)).getValue();
         return overflowMap.get(comparable);
