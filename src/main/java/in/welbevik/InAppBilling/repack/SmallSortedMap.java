@@ -51,13 +51,13 @@ class SmallSortedMap extends AbstractMap {
         // comparison: with keys [2, 5, 9], key 12 returns -(2 + 2) = -4, which is insertion point
         // 3.
         if (high >= 0) {
-            int cmp = key.compareTo((Comparable) ((SmallEntry) entryList.get(high)).key);
+            int cmp = key.compareTo(((SmallEntry) entryList.get(high)).key);
             if (cmp > 0) return -(high + 2);
             if (cmp == 0) return high;
         }
         while (low <= high) {
             int mid = (low + high) / 2;
-            int cmp = key.compareTo((Comparable) ((SmallEntry) entryList.get(mid)).key);
+            int cmp = key.compareTo(((SmallEntry) entryList.get(mid)).key);
             if (cmp < 0) {
                 high = mid - 1;
             } else if (cmp > 0) {
