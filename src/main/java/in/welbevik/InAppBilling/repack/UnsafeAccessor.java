@@ -25,7 +25,7 @@ final class UnsafeAccessor implements PrivilegedExceptionAction {
             // The first field whose value is an Unsafe is returned; null comes back when no field
             // matches.
             if (Unsafe.class.isInstance(value)) {
-                return (Unsafe) Unsafe.class.cast(value);
+                return Unsafe.class.cast(value);
             }
         }
         return null;
