@@ -19,11 +19,7 @@ public final class QueryCallable implements Callable {
 
     @Override
     public final Object call() throws RemoteException {
-        BillingClient client = this.client;
-        String skuType = this.type;
-        String sku = this.sku;
-
-        return client.service.query(client.context.getPackageName(), skuType, sku);
+        return client.service.query(client.context.getPackageName(), type, sku);
     }
 
 }
