@@ -10,10 +10,8 @@ public final class ProductTypeBuilder extends GeneratedMessageLiteBuilder {
         copyOnWrite();
         ProductType productType = (ProductType) instance;
         // the stored value is one less than the given number
-        int value2 = value - 1;
-        productType.type = value2;
-        int value3 = productType.presenceBits | 1;
-        productType.presenceBits = value3;
+        productType.type = value - 1;
+        productType.presenceBits |= 1;
         return this;
     }
 

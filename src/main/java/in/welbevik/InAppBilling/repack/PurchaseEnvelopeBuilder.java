@@ -29,8 +29,7 @@ public final class PurchaseEnvelopeBuilder extends GeneratedMessageLiteBuilder {
             throw new NullPointerException();
         }
         purchaseEnvelope.consumeParams = value;
-        int i = purchaseEnvelope.presenceBits | 1;
-        purchaseEnvelope.presenceBits = i;
+        purchaseEnvelope.presenceBits |= 1;
         return this;
     }
 
