@@ -212,13 +212,9 @@ class SmallSortedMap extends AbstractMap {
                 if (!getEntry(i).equals(smallSortedMap.getEntry(i))) return false;
             }
             if (entryCount == size) return true;
-            Map map = overflowMap;
-            Map otherMap = smallSortedMap.overflowMap;
-            return map.equals(otherMap);
+            return overflowMap.equals(smallSortedMap.overflowMap);
         }
-        Set entrySet = entrySet();
-        Set otherEntrySet = smallSortedMap.entrySet();
-        return entrySet.equals(otherEntrySet);
+        return entrySet().equals(smallSortedMap.entrySet());
     }
 
     @Override
