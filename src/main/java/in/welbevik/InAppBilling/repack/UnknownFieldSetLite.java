@@ -78,9 +78,8 @@ public final class UnknownFieldSetLite {
         // the call.
         checkMutable();
         ensureCapacity(count + 1);
-        int[] tagArray = tags;
         int index = count;
-        tagArray[index] = tag;
+        tags[index] = tag;
         objects[index] = value;
         count = index + 1;
     }
