@@ -28,10 +28,8 @@ public final class ProductType extends GeneratedMessageLite {
             default:
                 return null;
             case 2:
-                PurchaseResponseListener verifier = ProductTypeValidator.INSTANCE;
-
                 return newMessageInfo(defaultInstance, "", new Object[] {
-                        "", "", verifier,
+                        "", "", ProductTypeValidator.INSTANCE,
                 });
             case 3:
                 return new ProductType();

@@ -45,10 +45,8 @@ public final class PurchaseInfo extends GeneratedMessageLite {
                 return null;
 
             case 2:
-                PurchaseResponseListener responseCodeChecker = ResponseCodeCheckerStub.INSTANCE;
-                PurchaseResponseListener productTypeChecker = ProductTypeCheckerStub.INSTANCE;
                 return newMessageInfo(defaultInstance, "", new Object[] {
-                        "", "", "", responseCodeChecker, "", productTypeChecker,
+                        "", "", "", ResponseCodeCheckerStub.INSTANCE, "", ProductTypeCheckerStub.INSTANCE,
                         "", ConsumableItem.class, "", "", ""
                 });
 

@@ -28,9 +28,8 @@ public final class ResponseCode extends GeneratedMessageLite {
             default:
                 return null;
             case 2:
-                PurchaseResponseListener verifier = SubResponseCodeValidator.INSTANCE;
                 return newMessageInfo(defaultInstance, "", new Object[] {
-                        "", "", verifier,
+                        "", "", SubResponseCodeValidator.INSTANCE,
                 });
             case 3:
                 return new ResponseCode();
