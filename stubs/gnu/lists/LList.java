@@ -11,16 +11,16 @@ public class LList extends AbstractList<Object> {
     this.items = items;
   }
 
-  public static LList list1(Object x1) {
-    return new LList(x1);
+  public static LList list1(Object item1) {
+    return new LList(item1);
   }
 
-  public static LList list2(Object x1, Object x2) {
-    return new LList(x1, x2);
+  public static LList list2(Object item1, Object item2) {
+    return new LList(item1, item2);
   }
 
-  public static LList list3(Object x1, Object x2, Object x3) {
-    return new LList(x1, x2, x3);
+  public static LList list3(Object item1, Object item2, Object item3) {
+    return new LList(item1, item2, item3);
   }
 
   @Override
