@@ -209,18 +209,18 @@ public class runtime extends ModuleBody {
     return i;
   }
 
-  private static boolean yailEqual(Object x1, Object x2) {
-    if (Objects.equals(x1, x2)) {
+  private static boolean yailEqual(Object value1, Object value2) {
+    if (Objects.equals(value1, value2)) {
       return true;
     }
-    Number n1 = asNumber(x1);
-    Number n2 = asNumber(x2);
+    Number n1 = asNumber(value1);
+    Number n2 = asNumber(value2);
     if (n1 != null && n2 != null) {
       return n1.doubleValue() == n2.doubleValue();
     }
-    if (x1 instanceof YailList && x2 instanceof YailList) {
-      Object[] items1 = ((YailList) x1).toArray();
-      Object[] items2 = ((YailList) x2).toArray();
+    if (value1 instanceof YailList && value2 instanceof YailList) {
+      Object[] items1 = ((YailList) value1).toArray();
+      Object[] items2 = ((YailList) value2).toArray();
       boolean equal = items1.length == items2.length;
       for (int i = 0; equal && i < items1.length; i++) {
         equal = yailEqual(items1[i], items2[i]);
