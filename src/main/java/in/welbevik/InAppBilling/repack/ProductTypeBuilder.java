@@ -15,7 +15,7 @@ public final class ProductTypeBuilder extends GeneratedMessageLiteBuilder {
         return this;
     }
 
-    ProductTypeBuilder(byte b) {
+    ProductTypeBuilder(byte ignored) {
         super(ProductType.defaultInstance);
     }
 }

@@ -41,7 +41,7 @@ public final class PurchaseEnvelopeBuilder extends GeneratedMessageLiteBuilder {
         return this;
     }
 
-    PurchaseEnvelopeBuilder(byte b) {
+    PurchaseEnvelopeBuilder(byte ignored) {
         super(PurchaseEnvelope.defaultInstance);
     }
 }

@@ -6,7 +6,7 @@ public final class PurchaseFlagsBuilder extends GeneratedMessageLiteBuilder {
         throw new NullPointerException();
     }
 
-    PurchaseFlagsBuilder(byte b) {
+    PurchaseFlagsBuilder(byte ignored) {
         super(PurchaseFlags.defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package in.welbevik.InAppBilling.repack;
 
 public final class PurchaseInfoBuilder extends GeneratedMessageLiteBuilder {
-    PurchaseInfoBuilder(byte b) {
+    PurchaseInfoBuilder(byte ignored) {
         super(PurchaseInfo.defaultInstance);
     }
 }

@@ -6,7 +6,7 @@ public final class QuantityBuilder extends GeneratedMessageLiteBuilder {
         throw new NullPointerException();
     }
 
-    QuantityBuilder(byte b) {
+    QuantityBuilder(byte ignored) {
         super(Quantity.defaultInstance);
     }
 }

@@ -6,7 +6,7 @@ public final class ResponseCodeBuilder extends GeneratedMessageLiteBuilder {
         throw new NullPointerException();
     }
 
-    ResponseCodeBuilder(byte b) {
+    ResponseCodeBuilder(byte ignored) {
         super(ResponseCode.defaultInstance);
     }
 }

@@ -8,6 +8,6 @@ public final class StringHolder {
         throw null;
     }
 
-    public StringHolder(byte b) {
+    public StringHolder(byte ignored) {
     }
 }

@@ -12,7 +12,7 @@ public final class TimeWindow {
         throw null;
     }
 
-    public TimeWindow(byte b) {
+    public TimeWindow(byte ignored) {
     }
 
     /** Constructs a new {@link TimeWindow} instance.
